@@ -1,0 +1,34 @@
+// Stand-in for the Bukkit API of a Minecraft server: only what the plug-ins call.
+package org.bukkit.util;
+
+public class Vector
+{
+    private double x, y, z;
+
+    public Vector(double x, double y, double z)
+    {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public Vector multiply(double factor)
+    {
+        x *= factor;
+        y *= factor;
+        z *= factor;
+        return this;
+    }
+
+    public Vector setY(double y)
+    {
+        this.y = y;
+        return this;
+    }
+
+    @Override
+    public String toString()
+    {
+        return x + " " + y + " " + z;
+    }
+}
