@@ -30,6 +30,7 @@ public class Main extends JavaPlugin{
 			}
 			plr.teleport(bed);
 			plr.sendMessage(ChatColor.GREEN + "Teleported you Successfully!");
+			return true;
 		} // This ends the HOUSE COMMAND
 		
 		if(cmd.getName().equalsIgnoreCase("heal")){ // If the player typed /heal

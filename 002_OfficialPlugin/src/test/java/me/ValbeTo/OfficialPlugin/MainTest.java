@@ -31,9 +31,9 @@ public class MainTest {
 	}
 
 	@Test
-	public void houseTeleportsToTheBed() throws Exception {
+	public void houseTeleportsToTheBedAndEndsThere() throws Exception {
 		String printed = console("Mira /house\n");
-		assertTrue(printed.contains("Mira location 3.0 65.0 9.0\n[Mira] \u00A7aTeleported you Successfully!\n"));
+		assertTrue(printed.endsWith("Mira location 3.0 65.0 9.0\n[Mira] \u00A7aTeleported you Successfully!\n"));
 	}
 
 	@Test
