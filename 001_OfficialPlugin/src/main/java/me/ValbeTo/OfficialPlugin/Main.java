@@ -23,6 +23,11 @@ public class Main extends JavaPlugin
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
+        if(!(sender instanceof Player))
+        {
+            sender.sendMessage(ChatColor.RED + "Only players can use this command!");
+            return true;
+        }
 
         if(cmd.getName().equalsIgnoreCase("help"))
         {
@@ -159,10 +164,18 @@ public class Main extends JavaPlugin
                             plr.sendMessage(ChatColor.RED + args[1] + " is not in the Server!");
                             return true;
                         }
-                        plr.sendMessage(ChatColor.GREEN + "You set " + args[1] + " to " + args[0] + " Successfully!");
-                        target.sendMessage(ChatColor.GREEN + plr.getDisplayName() + " set your food bar level to "+ args[0]);
-                        target.setFoodLevel(Integer.parseInt(args[0]));
-                        return true;
+                        try
+                        {
+                            int amount = Integer.parseInt(args[0]);
+                            plr.sendMessage(ChatColor.GREEN + "You set " + args[1] + " to " + args[0] + " Successfully!");
+                            target.sendMessage(ChatColor.GREEN + plr.getDisplayName() + " set your food bar level to "+ args[0]);
+                            target.setFoodLevel(amount);
+                            return true;
+                        }
+                        catch(NumberFormatException e)
+                        {
+                            // The amount is no number: show the usage below
+                        }
                     }
                 }
                 plr.sendMessage(ChatColor.RED + "Invalid Command");

@@ -100,8 +100,8 @@ public class MainTest
     @Test
     public void aWrongCountOfArgumentsIsAnInvalidCommand() throws Exception
     {
-        String printed = console("Mira /help x\nMira /house x\nMira /heal Bob x\nMira /lch Bob x\nMira /foodbar 5\n");
-        assertEquals(5, count(printed, "Invalid Command"));
-        assertTrue(!printed.contains("health") && !printed.contains("location"));
+        String printed = console("Mira /help x\nMira /house x\nMira /heal Bob x\nMira /lch Bob x\nMira /foodbar 5\nMira /foodbar abc Bob\n");
+        assertEquals(6, count(printed, "Invalid Command"));
+        assertTrue(!printed.contains("health") && !printed.contains("location") && !printed.contains("abc Successfully"));
     }
 }

@@ -19,6 +19,10 @@ public class Main extends JavaPlugin{
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)){ // Only players can use these commands
+			sender.sendMessage(ChatColor.RED + "Only players can use this command!");
+			return true;
+		}
 		//This is what happens when someone tries to use the HOUSE command.
 		if(cmd.getName().equalsIgnoreCase("house")){ // If the player typed /house
 			Player plr = (Player) sender; //defines plr as the player
